@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Material Components' MaterialButton, which the package registries here don't
+ * serve: a plain android.widget.Button that layouts can inflate.
+ */
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
