@@ -50,15 +50,15 @@ class LangMoviesActivity : AppCompatActivity() {
      * banner_container in loadBannerad, so both banners can show at once.
      */
     private fun loadRectBannerad() {
-        val adViewd=com.facebook.ads.AdView(this,getString(R.string.fb_rect),
-            com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250)
-        val adContainere=findViewById<LinearLayout>(R.id.banner_containers)
-        adContainere.addView(adViewd)
-        adViewd.loadAd()
+        val adView=AdView(this,getString(R.string.fb_rect),
+            AdSize.RECTANGLE_HEIGHT_250)
+        val adContainer=findViewById<LinearLayout>(R.id.banner_containers)
+        adContainer.addView(adView)
+        adView.loadAd()
     }
 
     private fun loadintefb() {
-        val fetimeinterstitial=InterstitialAd(this,getString(R.string.fb_inte))
+        val interstitialAd=InterstitialAd(this,getString(R.string.fb_inte))
         val listener=object:InterstitialAdListener
         {
             override fun onInterstitialDisplayed(ad: Ad) {
@@ -67,7 +67,7 @@ class LangMoviesActivity : AppCompatActivity() {
             override fun onAdLoaded(ad: Ad) {
                 // The interstitial is shown as soon as it loads, with no user action. onError is
                 // empty, so a failed load shows nothing and the screen stays usable.
-                fetimeinterstitial.show()
+                interstitialAd.show()
             }
 
             override fun onAdClicked(ad: Ad) {
@@ -85,14 +85,14 @@ class LangMoviesActivity : AppCompatActivity() {
         }
         // The listener reaches the ad only through this load config. Without withAdListener,
         // onAdLoaded never fires and a loaded interstitial is never shown.
-        fetimeinterstitial.loadAd(fetimeinterstitial.buildLoadAdConfig().withAdListener(listener).build())
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build())
 
     }
 
     private fun loadBannerad() {
         val adView=AdView(this,getString(R.string.fb_banner),AdSize.BANNER_HEIGHT_90)
-        val adContainerb=findViewById<LinearLayout>(R.id.banner_container)
-        adContainerb.addView(adView)
+        val adContainer=findViewById<LinearLayout>(R.id.banner_container)
+        adContainer.addView(adView)
         adView.loadAd()
     }
 

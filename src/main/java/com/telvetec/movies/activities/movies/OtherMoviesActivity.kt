@@ -33,14 +33,14 @@ class OtherMoviesActivity : AppCompatActivity() {
     }
 
     private fun loadRectBannerad() {
-        val adViewd=com.facebook.ads.AdView(this,getString(R.string.fb_rect),AdSize.RECTANGLE_HEIGHT_250)
-        val adContainere=findViewById<LinearLayout>(R.id.banner_containers)
-        adContainere.addView(adViewd)
-        adViewd.loadAd()
+        val adView=AdView(this,getString(R.string.fb_rect),AdSize.RECTANGLE_HEIGHT_250)
+        val adContainer=findViewById<LinearLayout>(R.id.banner_containers)
+        adContainer.addView(adView)
+        adView.loadAd()
     }
 
     private fun loadintefb() {
-        val fetimeinterstitial=InterstitialAd(this,getString(R.string.fb_inte))
+        val interstitialAd=InterstitialAd(this,getString(R.string.fb_inte))
         val listener=object: InterstitialAdListener
         {
             override fun onInterstitialDisplayed(ad: Ad) {
@@ -49,7 +49,7 @@ class OtherMoviesActivity : AppCompatActivity() {
             override fun onAdLoaded(ad: Ad) {
                 // The interstitial is shown as soon as it loads. Errors are ignored, so a failed
                 // load leaves the screen as it is.
-                fetimeinterstitial.show()
+                interstitialAd.show()
             }
 
             override fun onAdClicked(ad: Ad) {
@@ -65,14 +65,14 @@ class OtherMoviesActivity : AppCompatActivity() {
             override fun onError(ad: Ad, adError: AdError) {
             }
         }
-        fetimeinterstitial.loadAd(fetimeinterstitial.buildLoadAdConfig().withAdListener(listener).build())
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build())
 
     }
 
     private fun loadBannerad() {
         val adView= AdView(this,getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_90)
-        val adContainerb=findViewById<LinearLayout>(R.id.banner_container)
-        adContainerb.addView(adView)
+        val adContainer=findViewById<LinearLayout>(R.id.banner_container)
+        adContainer.addView(adView)
         adView.loadAd()
     }
 
