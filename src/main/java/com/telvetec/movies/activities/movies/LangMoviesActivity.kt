@@ -202,10 +202,10 @@ class LangMoviesActivity : AppCompatActivity() {
      * The link travels only under the extra key "Channel", so any reader of it must use exactly
      * that key.
      */
-    fun valuepass(channelLinks:String)
+    fun valuepass(channelLink:String)
     {
         val intent= Intent(this,ActivityVisitChannel::class.java)
-        intent.putExtra("Channel",channelLinks)
+        intent.putExtra("Channel",channelLink)
         startActivity(intent)
     }
     /**

@@ -155,9 +155,9 @@ class LangMusicActivity : AppCompatActivity() {
      * Every button funnels through here. The link travels as a String extra under the exact key
      * "Channel", so whatever reads it must use the same spelling and type.
      */
-    private fun valuepass(channelLinks: String) {
+    private fun valuepass(channelLink: String) {
         val i = Intent(this, ActivityVisitChannel::class.java)
-        i.putExtra("Channel", channelLinks)
+        i.putExtra("Channel", channelLink)
         startActivity(i)
     }
 }

@@ -154,9 +154,9 @@ class OtherMusicActivity : AppCompatActivity() {
      * All buttons route through here. The link is sent as a String extra under the exact key
      * "Channel", and any reader must use the same key and type.
      */
-    private fun valuepass(channelLinks: String) {
+    private fun valuepass(channelLink: String) {
         val i = Intent(this, ActivityVisitChannel::class.java)
-        i.putExtra("Channel", channelLinks)
+        i.putExtra("Channel", channelLink)
         startActivity(i)
     }
 }
