@@ -253,7 +253,7 @@ class LangMoviesActivity : AppCompatActivity() {
         val nativeAdLayout = findViewById<ViewGroup>(R.id.native_ad_container)
         val inflater = LayoutInflater.from(this)
         // Inflate the Ad view.
-        val adView = inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false) as LinearLayout
+        val adView = inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false)
         // It is inflated with attachToRoot false so that layout params come from the container,
         // then added explicitly once.
         nativeAdLayout.addView(adView)
